@@ -127,8 +127,10 @@ public class Soundboard extends TabActivity {
 						new DisplayMetrics(),
 						new Configuration());
 				FD1 = r1.openRawResourceFd(R.raw.cock_up_my_ass);
-				// FD1 keeps only the most recently opened descriptor; each tap replaces it.
+				// FD1 keeps only the most recently opened descriptor, closed once the player has read it;
+				// each tap replaces it.
 				PlaySound(FD1.getFileDescriptor(), FD1.getStartOffset(),FD1.getLength());
+				CloseFD();
 			}
 		});
 		final Button btn_sound2 = (Button) findViewById(R.id.btn_sound2);
@@ -139,6 +141,7 @@ public class Soundboard extends TabActivity {
 						new Configuration());
 				FD1 = r1.openRawResourceFd(R.raw.lick_my_pussy);
 				PlaySound(FD1.getFileDescriptor(), FD1.getStartOffset(),FD1.getLength());
+				CloseFD();
 			}
 		});
 		final Button btn_sound3 = (Button) findViewById(R.id.btn_sound3);
@@ -149,6 +152,7 @@ public class Soundboard extends TabActivity {
 						new Configuration());
 				FD1 = r1.openRawResourceFd(R.raw.let_me_suck_your);
 				PlaySound(FD1.getFileDescriptor(), FD1.getStartOffset(),FD1.getLength());
+				CloseFD();
 			}
 		});
 		final Button btn_sound4 = (Button) findViewById(R.id.btn_sound4);
@@ -159,6 +163,7 @@ public class Soundboard extends TabActivity {
 						new Configuration());
 				FD1 = r1.openRawResourceFd(R.raw.in_my_ass);
 				PlaySound(FD1.getFileDescriptor(), FD1.getStartOffset(),FD1.getLength());
+				CloseFD();
 			}
 		});
 		final Button btn_sound5 = (Button) findViewById(R.id.btn_sound5);
@@ -169,6 +174,7 @@ public class Soundboard extends TabActivity {
 						new Configuration());
 				FD1 = r1.openRawResourceFd(R.raw.on_my_face);
 				PlaySound(FD1.getFileDescriptor(), FD1.getStartOffset(),FD1.getLength());
+				CloseFD();
 			}
 		});
 		final Button btn_sound6 = (Button) findViewById(R.id.btn_sound6);
@@ -179,6 +185,7 @@ public class Soundboard extends TabActivity {
 						new Configuration());
 				FD1 = r1.openRawResourceFd(R.raw.dildo_in_my_tight_pussy);
 				PlaySound(FD1.getFileDescriptor(), FD1.getStartOffset(),FD1.getLength());
+				CloseFD();
 			}
 		});
 	}
@@ -211,12 +218,28 @@ public class Soundboard extends TabActivity {
 		mp.start();
 	}
 
+	// setDataSource has read the descriptor, so it is safe to close as soon as that call returns.
+	public void CloseFD() {
+		try {
+			FD1.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
 	public void StopSound() {
 		// reset rather than stop leaves the player idle, the same state PlaySound produces before
 		// loading the next sound.
 		mp.reset();
 
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The activity is gone (Quit or rotation), so its player's native resources go with it.
+		mp.release();
+		super.onDestroy();
 	}
 
 	// come to website

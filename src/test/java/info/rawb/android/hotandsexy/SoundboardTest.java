@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class SoundboardTest {
 
+	private ActivityController<Soundboard> controller;
 	private Soundboard activity;
 
 	@Before
@@ -39,7 +41,8 @@ public class SoundboardTest {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("info.rawb.android.hotandsexy");
 		assertEquals(Soundboard.class.getName(), launcher.getComponent().getClassName());
-		activity = Robolectric.buildActivity(Soundboard.class, launcher).setup().get();
+		controller = Robolectric.buildActivity(Soundboard.class, launcher).setup();
+		activity = controller.get();
 	}
 
 	private static int resId(Drawable drawable) {
@@ -84,6 +87,8 @@ public class SoundboardTest {
 			assertEquals(DataSource.toDataSource(activity.FD1.getFileDescriptor(), clip.getStartOffset(),
 					clip.getLength()), player.getDataSource());
 			assertEquals(State.STARTED, player.getState());
+			// The player has read the clip, so its descriptor is closed at once.
+			assertFalse(activity.FD1.getFileDescriptor().valid());
 		}
 	}
 
@@ -116,9 +121,12 @@ public class SoundboardTest {
 	}
 
 	@Test
-	public void quitClosesTheActivity() {
+	public void quitClosesTheActivityAndReleasesThePlayer() {
+		activity.findViewById(R.id.btn_sound1).performClick();
 		assertTrue(shadowOf(activity).clickMenuItem(activity.MENU_QUIT));
 		assertTrue(activity.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(State.END, shadowOf(activity.mp).getState());
 	}
 
 	@Test
