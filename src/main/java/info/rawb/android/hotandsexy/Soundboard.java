@@ -245,7 +245,7 @@ public class Soundboard extends TabActivity {
 	// come to website
 	public void HelpScreen() {
 		// An implicit view intent lets the system choose which app opens the page.
-		Intent i = new Intent("android.intent.action.VIEW");
+		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse("http://apps.example/android/"));
 		startActivity(i);
 	}
